@@ -1,10 +1,11 @@
 package app.controller;
 
 import d.a.C;
+import d.a.F;
 import d.a.r;
 
 /**
- * Keeps the results and list position passed in from TextAdapter.loadItems; the controller
+ * Deletes the entry at the list position passed in from TextAdapter.loadItems; the controller
  * argument is not stored.
  */
 public class ResultsCallback implements r.a_2 {
@@ -15,6 +16,15 @@ public class ResultsCallback implements r.a_2 {
     public ResultsCallback(TextController textController, C results, int position) {
         this.results = results;
         this.position = position;
+    }
+
+    /**
+     * Deletes the entry shown at position; the history shows entries highest id first.
+     */
+    @Override
+    public void a(r realm) {
+        results.a("id", F.DESCENDING);
+        results.deleteFromRealm(position);
     }
 
 
