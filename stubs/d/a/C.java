@@ -27,13 +27,15 @@ public class C<E> extends java.util.AbstractList<E> {
         rows.addAll(results.table.rows);
     }
 
-    /** Sorts the rows in place by the field. */
+    /** New results holding these rows sorted by the field; these stay as they are. */
     @SuppressWarnings("unchecked")
     public C<E> a(String field, F order) {
         int column = (int) new B(results.table).b.a.get(field).a;
         Comparator<Object[]> byField = Comparator.comparing(row -> (Comparable<Object>) row[column]);
-        rows.sort(order == F.DESCENDING ? byField.reversed() : byField);
-        return this;
+        C<E> sorted = new C<>(realm, results, type);
+        sorted.rows.addAll(rows);
+        sorted.rows.sort(order == F.DESCENDING ? byField.reversed() : byField);
+        return sorted;
     }
 
     @Override

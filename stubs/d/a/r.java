@@ -35,6 +35,10 @@ public class r {
     public void b() {
     }
 
+    /** Closes the instance; the in-memory store stays with the process. */
+    public void close() {
+    }
+
     /** Begins a write; the in-memory store applies each write at once. */
     public void a() {
     }

@@ -50,7 +50,7 @@ public class TextAdapter extends BaseAdapter {
 
     /**
      * Builds a query over all stored text entries, registers a ResultsCallback carrying the
-     * position, and then asks the list to redraw.
+     * position, closes the realm, and then asks the list to redraw.
      */
     public void loadItems(int position, int id) {
 
@@ -75,6 +75,7 @@ public class TextAdapter extends BaseAdapter {
         C results = new C<>(controllerRealm, osResults, TextEntry.class);
         results.b();
         controller.realm.a(new ResultsCallback(controller, results, position));
+        realm.close();
         notifyDataSetChanged();
 
     }

@@ -23,8 +23,7 @@ public class ResultsCallback implements r.a_2 {
      */
     @Override
     public void a(r realm) {
-        results.a("id", F.DESCENDING);
-        results.deleteFromRealm(position);
+        results.a("id", F.DESCENDING).deleteFromRealm(position);
     }
 
 

@@ -118,8 +118,8 @@ public class TextController {
     }
 
     /**
-     * Replaces this controller's realm and returns detached copies of all entries, highest id
-     * first.
+     * Replaces this controller's realm, returns detached copies of all entries, highest id
+     * first, and closes that realm.
      */
     public List<TextEntry> loadTexts() {
 
@@ -143,7 +143,7 @@ public class TextController {
         C<TextEntry> val = new C<>(realm, osResults, TextEntry.class);
         val.b();
         // Ids only grow on save, so sorting descending puts the newest entries first.
-        val.a("id", F.DESCENDING);
+        val = val.a("id", F.DESCENDING);
         for (int i = 0; i < val.size(); i++) {
             // Each field is copied into a new TextEntry, so the returned list does not refer to
             // the query results.
@@ -156,6 +156,7 @@ public class TextController {
             allData.add(textEntry);
         }
         realm.c();
+        realm.close();
         Log.e("Controller"," all data "+allData.size());
         return allData;
     }

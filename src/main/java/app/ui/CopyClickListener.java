@@ -17,7 +17,7 @@ public class CopyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (!fragment.resultText.getText().equals(null)) {
+        if (fragment.resultText.getText().length() != 0) {
             CopyFragment.showCopyDialogFor(fragment,fragment.resultText.getText().toString());
         } else {
 

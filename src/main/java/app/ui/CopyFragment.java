@@ -83,7 +83,7 @@ public class CopyFragment extends i {
                         cameraSource.a(surfaceView.getHolder());
 
                 } catch (IOException ex) {
-                    ex.getStackTrace();
+                    ex.printStackTrace();
                 }
             }
             // The camera source is built only when storage permission is already granted.
