@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.CardView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,29 +114,27 @@ public class TextAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row =null;
-        TextAdapter.ViewHolder viewHolder;
+        ViewHolder viewHolder;
         LayoutInflater inflater= LayoutInflater.from(context);
         Log.e("Adapter"," size"+items.size());
         // Views are inflated and looked up only for a new row; a recycled row reuses the holder
         // stored in its tag.
         if(convertView  ==  null)
         {
-            viewHolder = new TextAdapter.ViewHolder();
+            viewHolder = new ViewHolder();
             row = inflater.inflate(R.layout.text_lists, parent, false);
-            TextView getId = row.findViewById(R.id.txtid);
             viewHolder.details=row.findViewById(R.id.txtDetails);
             viewHolder.date=row.findViewById(R.id.txtDate);
-            CardView cardView = row.findViewById(R.id.maincard);
             row.setTag(viewHolder);
 
         }
         else {
-            viewHolder=(TextAdapter.ViewHolder)convertView.getTag();
+            viewHolder=(ViewHolder)convertView.getTag();
             row=convertView;
         }
         // Text and date are set on every call because a recycled row still shows its previous
         // entry.
-        TextEntry entry=(TextEntry)items.get(position);
+        TextEntry entry=items.get(position);
         viewHolder.details.setText(entry.getText());
         viewHolder.date.setText(entry.getDate());
 

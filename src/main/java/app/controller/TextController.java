@@ -45,7 +45,6 @@ public class TextController {
 
         //Create query to get  max ID to auto generate
         realm.b();
-        new DescriptorOrdering();
         B schema;
         Table table;
         TableQuery query;

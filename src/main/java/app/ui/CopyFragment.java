@@ -15,7 +15,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -58,7 +57,6 @@ public class CopyFragment extends i {
         saveButton = view.findViewById(R.id.btnSave);
         surfaceView = view.findViewById(R.id.surface);
         resultText = view.findViewById(R.id.text);
-        RelativeLayout relativeLayout = view.findViewById(R.id.mlayout);
         Context context = e().getApplicationContext();
 
         TextRecognizerOptions options = new TextRecognizerOptions();
@@ -93,31 +91,28 @@ public class CopyFragment extends i {
                     PackageManager.PERMISSION_GRANTED) {
                 a.b.f.a.b_2.a(e(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
             } else {
-                final Context ctx = e().getApplicationContext();
-                final c.e.a.a.g.b.d_2 det = detector;
-
                 // Set up the camera source that feeds frames to the detector
                 c.e.a.a.g.b_2 source = new c.e.a.a.g.b_2(null);
                 // Both checks run before any field is set, so a failure leaves cameraSource
                 // unchanged.
-                if (ctx == null) {
+                if (context == null) {
                     throw new IllegalArgumentException("No context supplied.");
                 }
-                if (det == null) {
+                if (detector == null) {
                     throw new IllegalArgumentException("No detector supplied.");
                 }
-                source.a = ctx;
+                source.a = context;
                 source.d = 0;
                 source.h = 1280;
                 source.i = 1024;
                 source.g = 2.0f;
                 source.j = true;
-                source.m = source.new b_3(det);
+                source.m = source.new b_3(detector);
                 cameraSource = source;
                 // The camera does not start here; it starts once the surface is created, through
                 // CameraSurfaceCallback.
-                surfaceView.getHolder().addCallback(new CameraSurfaceCallback(CopyFragment.this));
-                detector.b = new TextDetectorProcessor(CopyFragment.this);
+                surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this));
+                detector.b = new TextDetectorProcessor(this);
 
             }
         }
@@ -152,7 +147,7 @@ public class CopyFragment extends i {
      * Any exception shows as a toast and returns false.
      */
     public final boolean saveText(String text) {
-        Boolean saved = false;
+        boolean saved = false;
         Date date = new Date();
         realm=r.h();
         textController = new TextController(realm);

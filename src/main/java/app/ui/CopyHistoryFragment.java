@@ -66,7 +66,7 @@ public class CopyHistoryFragment extends i {
         listView.setOnTouchListener(touchListener);
         // The scroll listener goes through the target's wrapper, which for ListViewTarget returns
         // it unchanged.
-        listView.setOnScrollListener((AbsListView.OnScrollListener) ((ListViewTarget) touchListener.scrollTarget)
+        listView.setOnScrollListener((AbsListView.OnScrollListener) touchListener.scrollTarget
                 .wrapScrollListener(new ScrollStateListener(touchListener)));
         listView.setOnItemClickListener( new ItemClickListener(this, touchListener));
 
@@ -87,9 +87,8 @@ public class CopyHistoryFragment extends i {
      public void showSnackbar (String message, TextView textView)
      {
 
-         View view = textView;
          // Create snack bar object
-         Snackbar snackbar = Snackbar.make(view,message, Snackbar.LENGTH_LONG);
+         Snackbar snackbar = Snackbar.make(textView,message, Snackbar.LENGTH_LONG);
 
          // Show the snack bar
          snackbar.f();

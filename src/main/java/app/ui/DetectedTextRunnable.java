@@ -25,15 +25,13 @@ public class DetectedTextRunnable implements Runnable {
         StringBuilder strBuilder = new StringBuilder();
         for (int i = 0; i < detectionItems.size(); i++) {
             b_2 item = detectionItems.valueAt(i);
-            String text;
             LineBoxParcel[] lines = item.a;
             // An item with no lines adds only its trailing newline.
             StringBuilder linesBuilder = lines.length == 0 ? new StringBuilder() : new StringBuilder(lines[0].f);
-            for (int k = 1; k < item.a.length; k++) {
-                linesBuilder.append("\n").append(item.a[k].f);
+            for (int k = 1; k < lines.length; k++) {
+                linesBuilder.append("\n").append(lines[k].f);
             }
-            text = linesBuilder.toString();
-            strBuilder.append(text);
+            strBuilder.append(linesBuilder);
             strBuilder.append("\n");
         }
         processor.fragment.resultText.setText(strBuilder.toString());

@@ -23,14 +23,12 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (touchListener.hasPendingDismiss()) {
             // Dismiss undo
-            if (touchListener.hasPendingDismiss()) {
-                touchListener.pendingDismiss.row.undoView.setVisibility(View.GONE);
-                touchListener.pendingDismiss.row.contentView.animate().translationX(0)
-                        .alpha(1)
-                        .setDuration(touchListener.animationTime)
-                        .setListener(null);
-                touchListener.pendingDismiss = null;
-            }
+            touchListener.pendingDismiss.row.undoView.setVisibility(View.GONE);
+            touchListener.pendingDismiss.row.contentView.animate().translationX(0)
+                    .alpha(1)
+                    .setDuration(touchListener.animationTime)
+                    .setListener(null);
+            touchListener.pendingDismiss = null;
         } else {
             fragment.showSnackbar("Swipe left to right for delete item", fragment.messageView);
         }
