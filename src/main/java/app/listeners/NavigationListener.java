@@ -28,13 +28,13 @@ public class NavigationListener implements BottomNavigationView.OnNavigationItem
     public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_home:
-                MainActivity.showFragment(activity, new HomeFragment());
+                activity.showFragment(new HomeFragment());
                 return true;
             case R.id.navigation_copy_text:
-                MainActivity.showFragment(activity, new CopyFragment());
+                activity.showFragment(new CopyFragment());
                 return true;
             case R.id.navigation_copied_item:
-                MainActivity.showFragment(activity, new CopyHistoryFragment());
+                activity.showFragment(new CopyHistoryFragment());
                 return true;
         }
         return false;

@@ -18,7 +18,7 @@ public class CopyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (fragment.resultText.getText().length() != 0) {
-            CopyFragment.showCopyDialogFor(fragment,fragment.resultText.getText().toString());
+            fragment.showCopyDialog(fragment.resultText.getText().toString());
         } else {
 
             Toast.makeText(fragment.e(),"Invalid text format", Toast.LENGTH_SHORT).show();

@@ -20,8 +20,8 @@ public class CopyConfirmListener implements DialogInterface.OnClickListener {
         // The shown text is cleared, then the text is copied and saved; saving runs even if
         // copying failed. The history screen replaces this one only when both succeed.
         fragment.resultText.setText("");
-        boolean copied = CopyFragment.copyToClipboardFor(fragment,text);
-        boolean saved = CopyFragment.saveTextFor(fragment, text);
+        boolean copied = fragment.copyToClipboard(text);
+        boolean saved = fragment.saveText(text);
         if (copied) {
             Snackbar.make(fragment.K, "Copied to clipboard", Snackbar.LENGTH_LONG).f();
             if (saved) {

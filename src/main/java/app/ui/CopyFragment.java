@@ -135,12 +135,6 @@ public class CopyFragment extends i {
         builder.a().show();
     }
 
-    public static void showCopyDialogFor(CopyFragment fragment, String text) {
-
-        fragment.showCopyDialog(text);
-
-    }
-
 
     /**
      * Each save gets a new realm and controller, and the date is stored as Date.toString() text.
@@ -160,11 +154,6 @@ public class CopyFragment extends i {
         return saved;
     }
 
-    public static boolean saveTextFor(CopyFragment fragment, String text) {
-
-        return fragment.saveText(text);
-    }
-
 
     /**
      * Any exception while copying is logged and reported as false.
@@ -180,9 +169,5 @@ public class CopyFragment extends i {
             return false;
         }
         return true;
-    }
-
-    public static boolean copyToClipboardFor(CopyFragment fragment, String text) {
-        return fragment.copyToClipboard(text);
     }
 }

@@ -73,14 +73,6 @@ public class CopyHistoryFragment extends i {
         return view;
     }
 
-    public static TextController getController(CopyHistoryFragment fragment) {
-        return fragment.controller;
-    }
-
-    public static ListView getListView(CopyHistoryFragment fragment) {
-        return fragment.listView;
-    }
-
      /**
       * The snackbar is anchored on the given text view.
       */

@@ -29,9 +29,9 @@ public class DeleteSwipeCallback implements SwipeCallback<ListViewTarget> {
     public void onItemDeleted(ListViewTarget listViewTarget, int position) {
         fragment.adapter.loadItems(position, (int) fragment.adapter.getItemId(position));
         Log.d("Selected ID",""+(int) fragment.adapter.getItemId(position));
-        List <TextEntry> refresh_list = CopyHistoryFragment.getController(fragment).loadTexts();
+        List <TextEntry> refresh_list = fragment.controller.loadTexts();
         fragment.adapter = new TextAdapter(refresh_list,fragment.h());
-        CopyHistoryFragment.getListView(fragment).setAdapter(fragment.adapter);
+        fragment.listView.setAdapter(fragment.adapter);
 
     }
 }

@@ -24,11 +24,11 @@ public class MainActivity extends Activity {
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.inflateMenu(R.menu.navigation);
         navigation.setOnNavigationItemSelectedListener(new NavigationListener(this));
-        showFragment(this, new HomeFragment());
+        showFragment(new HomeFragment());
     }
 
-    public static void showFragment(MainActivity activity, i fragment) {
-        activity.getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+    public void showFragment(i fragment) {
+        getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 
     @Override
