@@ -48,10 +48,10 @@ public class TextAdapter extends BaseAdapter {
 
 
     /**
-     * Builds a query over all stored text entries, registers a ResultsCallback carrying the
-     * position, closes the realm, and then asks the list to redraw.
+     * Builds a query over all stored text entries, runs a ResultsCallback that deletes the entry
+     * at the position, closes the realm, and then asks the list to redraw.
      */
-    public void loadItems(int position, int id) {
+    public void deleteItem(int position, int id) {
 
         realm = r.h();
         controller=new TextController(realm);

@@ -5,7 +5,7 @@ import d.a.F;
 import d.a.r;
 
 /**
- * Deletes the entry at the list position passed in from TextAdapter.loadItems; the controller
+ * Deletes the entry at the list position passed in from TextAdapter.deleteItem; the controller
  * argument is not stored.
  */
 public class ResultsCallback implements r.a_2 {

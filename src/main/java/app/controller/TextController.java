@@ -139,17 +139,17 @@ public class TextController {
         d.a.b.e.b_2 descriptor = d.a.b.e.b_2.a;
         OsResults osResults = descriptor.b != null ? x.a(realm.f, query, ordering, descriptor)
                 : OsResults.a(realm.f, query, ordering);
-        C<TextEntry> val = new C<>(realm, osResults, TextEntry.class);
-        val.b();
+        C<TextEntry> results = new C<>(realm, osResults, TextEntry.class);
+        results.b();
         // Ids only grow on save, so sorting descending puts the newest entries first.
-        val = val.a("id", F.DESCENDING);
-        for (int i = 0; i < val.size(); i++) {
+        results = results.a("id", F.DESCENDING);
+        for (int i = 0; i < results.size(); i++) {
             // Each field is copied into a new TextEntry, so the returned list does not refer to
             // the query results.
             TextEntry textEntry = new TextEntry();
-            textEntry.setId(val.get(i).getId());
-            textEntry.setText(val.get(i).getText());
-            textEntry.setDate(val.get(i).getDate());
+            textEntry.setId(results.get(i).getId());
+            textEntry.setText(results.get(i).getText());
+            textEntry.setDate(results.get(i).getDate());
 
 
             allData.add(textEntry);

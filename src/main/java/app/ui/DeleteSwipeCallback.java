@@ -27,7 +27,7 @@ public class DeleteSwipeCallback implements SwipeCallback<ListViewTarget> {
 
     @Override
     public void onItemDeleted(ListViewTarget listViewTarget, int position) {
-        fragment.adapter.loadItems(position, (int) fragment.adapter.getItemId(position));
+        fragment.adapter.deleteItem(position, (int) fragment.adapter.getItemId(position));
         Log.d("Selected ID",""+(int) fragment.adapter.getItemId(position));
         List <TextEntry> refresh_list = fragment.controller.loadTexts();
         fragment.adapter = new TextAdapter(refresh_list,fragment.h());
